@@ -11,6 +11,7 @@ import com.cc.tzkz.bean.AddressBean;
 import com.cc.tzkz.databinding.ItemClockListBinding;
 import com.cc.tzkz.db.ClockInfo;
 import com.cc.tzkz.ui.activity.function.ClockDetailsActivity;
+import com.hjq.shape.view.ShapeTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -131,8 +132,8 @@ public class ClockListAdapter extends BaseQuickAdapter<ClockInfo, BaseViewHolder
                 binding.tvTime7.setTextColor(Color.parseColor("#333333"));
                 break;
         }
-        // The check-in list is parsed again at tap time. If today is already recorded, the button
-        // only switches to "已打卡" and returns. Otherwise the listener gets the habit id and today's
+        // The check-in list is parsed again at tap time. If today is already recorded, the tapped
+        // button only switches to "已打卡" and returns. Otherwise the listener gets the habit id and today's
         // full date string, so a listener must be set before the button can be tapped.
         binding.tvClock.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -142,18 +143,14 @@ public class ClockListAdapter extends BaseQuickAdapter<ClockInfo, BaseViewHolder
                    for (int i = 0; i < list.size(); i++) {
                        for (int j = 0; j < dayList.size(); j++) {
                            if (formatDate.equals(dayList.get(j).getTime())) {
-                               binding.tvClock.setText("已打卡");
-                               isClock = true;
+                               ((ShapeTextView) v).setText("已打卡");
                                return;
                            }
                        }
                    }
-               }else {
-                   isClock = false;
                }
-                if (!isClock) {
-                    mOnItemClickListener.onItemClick(addTargetBean.getId(), list.get(pos));
-                }
+                // This row is not checked in today, whatever row was bound last.
+                mOnItemClickListener.onItemClick(addTargetBean.getId(), list.get(pos));
             }
         });
         // This pass lights the dot for every day of this week that has a check-in, counts those

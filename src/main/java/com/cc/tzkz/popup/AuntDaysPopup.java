@@ -20,7 +20,7 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public abstract class AuntDaysPopup extends BasePopupWindow {
     private List<String> mList = new ArrayList<>();
-    private int number = 28;
+    private int number = 5;
     PopupAuntBinding binding;
 
     public AuntDaysPopup(Context context) {
@@ -37,7 +37,7 @@ public abstract class AuntDaysPopup extends BasePopupWindow {
         binding.loopView1.setItems(mList);
         binding.loopView1.setNotLoop();  //设置不可循环滚动
         binding.loopView1.setLineSpacingMultiplier(3);
-        binding.loopView1.setCurrentPosition(27);
+        binding.loopView1.setCurrentPosition(number - 1);
         binding.loopView1.setDividerColor(Color.parseColor("#61999999"));
         binding.loopView1.setListener(new OnItemSelectedListener() {
             @Override

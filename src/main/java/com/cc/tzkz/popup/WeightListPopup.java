@@ -65,8 +65,8 @@ public abstract class WeightListPopup extends BasePopupWindow {
         //时间
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String tiem_dateTime = dateFormat.format(new Date(System.currentTimeMillis()));
-        // The default date is plain yyyy-MM-dd. Once the date wheel is moved, content holds the
-        // wheel entry instead, which for the last three days carries a suffix such as "(今天)".
+        // The date is plain yyyy-MM-dd, also once the date wheel is moved: the wheel entry's
+        // suffix such as "(今天)" is cut off.
         content = tiem_dateTime;
 
         long time = System.currentTimeMillis();
@@ -142,7 +142,7 @@ public abstract class WeightListPopup extends BasePopupWindow {
         binding.loopView1.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                content = mList.get(index);
+                content = mList.get(index).substring(0, 10);
             }
         });
         //关闭弹窗

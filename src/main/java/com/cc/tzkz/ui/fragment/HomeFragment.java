@@ -130,9 +130,9 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         }else {
             binding.toggleFatLayout.setVisibility(View.GONE);
         }
-        // This runs after the toggleAunt check, so at init the gender decides the visibility: the
-        // layout is shown only when the gender is 女, whatever the preference says.
-        if (info.getUserGender().equals("女")){
+        // This runs after the toggleAunt check: the layout is shown only when the gender is 女 and
+        // the preference is on.
+        if (info.getUserGender().equals("女") && SharedPrefUtil.getBoolean("toggleAunt", true)){
             binding.toggleAuntLayout.setVisibility(View.VISIBLE);
         }else {
             binding.toggleAuntLayout.setVisibility(View.GONE);
@@ -752,7 +752,8 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
     }
 
     /**
-     * This re-applies the five visibility toggles after the preferences change elsewhere.
+     * This re-applies the five visibility toggles after the preferences change elsewhere. The
+     * period card also needs the gender 女.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(updateManagement u) {
@@ -771,7 +772,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         }else {
             binding.toggleSleepLayout.setVisibility(View.GONE);
         }
-        if (SharedPrefUtil.getBoolean("toggleAunt", true)){
+        if (SharedPrefUtil.getBoolean("toggleAunt", true) && info.getUserGender().equals("女")){
             binding.toggleAuntLayout.setVisibility(View.VISIBLE);
         }else {
             binding.toggleAuntLayout.setVisibility(View.GONE);

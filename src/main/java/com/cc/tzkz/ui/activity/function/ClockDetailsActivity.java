@@ -195,6 +195,7 @@ public class ClockDetailsActivity extends BaseViewBindingActivity<ActivityClockD
                     addressBeanList.add(bean);
                 // The count is taken from the stored list after appending, so it includes today.
                 binding.tvPersistDay.setText("已坚持"+addressBeanList.size()+"天");
+                binding.tvPersistDay.setVisibility(View.VISIBLE);
                 String s = JSONObject.toJSONString(addressBeanList);
                 info.setDayList(s);
                 MyApplication.daoSession.getClockInfoDao().update(info);

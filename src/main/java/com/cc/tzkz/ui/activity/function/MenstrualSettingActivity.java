@@ -99,7 +99,10 @@ public class MenstrualSettingActivity extends BaseViewBindingActivity<ActivityMe
                          List<AddAuntBean> newList = new ArrayList<>();
                          if (!TextUtils.isEmpty(info.getAuntDayList())){
                              List<AddAuntBean> aunDays = JSONObject.parseArray(info.getAuntDayList(), AddAuntBean.class);
-                             aunDays.clear();
+                             if (!aunDays.isEmpty()) {
+                                 aunDays.remove(aunDays.size() - 1);
+                             }
+                             saveAuntDays(aunDays);
                          }
                         EventBus.getDefault().postSticky(new updateHabitAunt());
                     }
@@ -118,6 +121,7 @@ public class MenstrualSettingActivity extends BaseViewBindingActivity<ActivityMe
                         if (!TextUtils.isEmpty(info.getAuntDayList())){
                             List<AddAuntBean> aunDays = JSONObject.parseArray(info.getAuntDayList(), AddAuntBean.class);
                             aunDays.clear();
+                            saveAuntDays(aunDays);
                         }
 
                         EventBus.getDefault().postSticky(new updateHabitAunt());
@@ -125,6 +129,12 @@ public class MenstrualSettingActivity extends BaseViewBindingActivity<ActivityMe
                 }.showPopupWindow();
             }
         });
+    }
+
+    private void saveAuntDays(List<AddAuntBean> aunDays) {
+        info.setAuntDayList(JSONObject.toJSONString(aunDays));
+        info.setAuntDays(aunDays.size());
+        MyApplication.daoSession.getSlimmingInfoDao().update(info);
     }
 
     @Override

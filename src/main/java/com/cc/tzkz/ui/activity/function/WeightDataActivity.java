@@ -210,7 +210,11 @@ public class WeightDataActivity extends BaseViewBindingActivity<ActivityWeightDa
             //减少天数
             reduceDay = 0;
             for (int i = index + 1; i < lists.size(); i++) {
-                if (lists.get(i).getNumber() > lists.get(pos).getNumber()) {
+                // Cells without a weight are skipped; each weight is compared to the month's first.
+                if (lists.get(i).getNumber() == null) {
+                    continue;
+                }
+                if (lists.get(i).getNumber() > lists.get(index).getNumber()) {
                     addDay++;
                 } else {
                     reduceDay++;

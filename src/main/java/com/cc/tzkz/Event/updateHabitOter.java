@@ -1,0 +1,7 @@
+package com.cc.tzkz.Event;
+
+/**
+ * Posted after a morning, early-sleep or fat check-in, so the home page reloads them.
+ */
+public class updateHabitOter {
+}
