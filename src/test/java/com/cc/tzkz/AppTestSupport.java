@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import com.cc.tzkz.db.SlimmingInfo;
 import com.ralvidex.basemodule.utils.SharedPrefUtil;
@@ -62,7 +65,7 @@ public abstract class AppTestSupport {
     protected static SlimmingInfo finishProfile(String gender) {
         SharedPrefUtil.saveBoolean("isAgreement", true);
         SharedPrefUtil.saveBoolean("Improve", true);
-        SlimmingInfo info = new SlimmingInfo(null, gender, "1990-01-01", "175", 70.0, 60.0,
+        SlimmingInfo info = new SlimmingInfo(null, gender, "1990-01-01", "175cm", 70.0, 60.0,
                 "", "", 0, "", "", 0, "", 0, "", 0, "", 0);
         MyApplication.daoSession.getSlimmingInfoDao().insert(info);
         return info;
@@ -81,5 +84,19 @@ public abstract class AppTestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A view of the window shown last (a popup), found by id below the popup's own frame. */
+    protected static <T extends View> T popupView(int id) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        ViewGroup root = (ViewGroup) windows.getRootView(names[names.length - 1]);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            T view = root.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no such view in the last window");
     }
 }

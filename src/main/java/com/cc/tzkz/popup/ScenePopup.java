@@ -68,13 +68,13 @@ public abstract class ScenePopup extends BasePopupWindow {
         binding.loopView1.setLineSpacingMultiplier(2);
         // Index 30 is the last entry, today.
         binding.loopView1.setCurrentPosition(30);
+        content = mList.get(30);
         // A zero-alpha colour makes the divider lines invisible.
         binding.loopView1.setDividerColor(Color.parseColor("#00000000"));
         binding.loopView1.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                // content is written only here, so until a selection arrives it keeps its initial
-                // empty value. It holds the whole label, including any tag.
+                // content starts as today's label and holds the whole label, including any tag.
                 content = mList.get(index);
             }
         });

@@ -529,8 +529,7 @@ public abstract class WeightListPopup extends BasePopupWindow {
     public abstract void mCloseApp();
 
     /**
-     * weight is the parsed amount. time is the selected date string, either plain yyyy-MM-dd or a
-     * wheel entry with its suffix.
+     * weight is the parsed amount. time is the selected date as plain yyyy-MM-dd.
      */
     public abstract void Retry(Double weight, String time);
 

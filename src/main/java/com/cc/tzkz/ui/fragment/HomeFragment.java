@@ -467,6 +467,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                     binding.tvRecord2.setText("已记录"+info.getMorningDays()+"天");
                     MyApplication.daoSession.getSlimmingInfoDao().update(info);
                     info = MyApplication.daoSession.getSlimmingInfoDao().queryBuilder().where(SlimmingInfoDao.Properties.Id.eq(1)).unique();
+                    isMorning = true;
                     binding.tvMorning.setText("已打卡");
                     binding.tvMorning.setTextColor(Color.parseColor("#333333"));
                     binding.tvMorning.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF"))
@@ -480,8 +481,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         binding.tvSleep.setOnClickListener(new OnMultiAdClickListener(mActivity) {
             @Override
             public void onMultiClick(View view) {
-                // isSleep becomes true only in getSleepData, when today's date is already in
-                // earlyDayList.
+                // isSleep is true once today's date is in earlyDayList, so today counts once.
                 if (!isSleep){
                     List<AddSleepBean> list = null;
                     if (TextUtils.isEmpty(info.getEarlyDayList())){
@@ -499,6 +499,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                     binding.tvRecord3.setText("已记录"+info.getEarlyDays()+"天");
                     MyApplication.daoSession.getSlimmingInfoDao().update(info);
                     info = MyApplication.daoSession.getSlimmingInfoDao().queryBuilder().where(SlimmingInfoDao.Properties.Id.eq(1)).unique();
+                    isSleep = true;
                     binding.tvSleep.setText("已打卡");
                     binding.tvSleep.setTextColor(Color.parseColor("#333333"));
                     binding.tvSleep.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF"))
@@ -583,8 +584,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         binding.tvFat.setOnClickListener(new OnMultiAdClickListener(mActivity) {
             @Override
             public void onMultiClick(View view) {
-                // isFat becomes true only in getFatData, when today's date is already in
-                // fatDayList.
+                // isFat is true once today's date is in fatDayList, so today counts once.
                 if (!isFat){
                     List<AddFatBean> list = null;
                     if (TextUtils.isEmpty(info.getFatDayList())){
@@ -600,6 +600,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                     binding.tvRecord5.setText("已记录"+info.getFatDays()+"天");
                     MyApplication.daoSession.getSlimmingInfoDao().update(info);
                     info = MyApplication.daoSession.getSlimmingInfoDao().queryBuilder().where(SlimmingInfoDao.Properties.Id.eq(1)).unique();
+                    isFat = true;
                     binding.tvFat.setText("已打卡");
                     binding.tvFat.setTextColor(Color.parseColor("#333333"));
                     binding.tvFat.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF"))
