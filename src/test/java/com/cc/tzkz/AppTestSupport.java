@@ -12,10 +12,13 @@ import android.view.WindowManagerGlobal;
 import com.cc.tzkz.db.SlimmingInfo;
 import com.ralvidex.basemodule.utils.SharedPrefUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -36,6 +39,14 @@ public abstract class AppTestSupport {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** Screens left by earlier tests stay subscribed to the shared bus: each test gets a new one. */
+    @Before
+    public void newEventBus() throws ReflectiveOperationException {
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Runs the main looper until the condition holds, giving background work up to 5 s. */

@@ -201,6 +201,9 @@ public class WeightDataActivity extends BaseViewBindingActivity<ActivityWeightDa
             adapter.setKey(false);
             addDay = 0;
             reduceDay = 0;
+            binding.tvRecord.setText("0");
+            binding.tvRecord2.setText("0");
+            binding.tvRecord3.setText("0%");
         } else {
             //有体重数据
             adapter.setKey(true);
@@ -252,14 +255,8 @@ public class WeightDataActivity extends BaseViewBindingActivity<ActivityWeightDa
         if (fatBeans != null) {
             habitCount += fatBeans.size();
         }
-        int wcount = 0;
-        // With one weigh-in, addDay and reduceDay were zeroed above, so the single day is set
-        // directly. With none, the sum is 0.
-        if (pos == 1) {
-            wcount = 1;
-        } else {
-            wcount = addDay + reduceDay;
-        }
+        // Every day with a weight counts, the month's first one too.
+        int wcount = pos;
         binding.tvRecordList.setText("本月记录共" + wcount + "天，其中体重记录" + wcount
                 + "天，习惯记录" + habitCount + "天");
         binding.tvAddDay.setText(addDay + "天");
