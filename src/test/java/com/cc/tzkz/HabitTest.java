@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +22,6 @@ import com.cc.tzkz.ui.activity.home.MainActivity;
 import com.cc.tzkz.ui.fragment.HomeFragment;
 import com.ralvidex.basemodule.utils.SharedPrefUtil;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,11 +42,6 @@ public class HabitTest extends AppTestSupport {
     private HomeFragment home;
     private HabitClockingActivity habit;
     private String today;
-
-    @Before
-    public void clearStickyEvents() {
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     private void openFromHomeCard(String gender, int cardId) {
         finishProfile(gender);
@@ -77,7 +69,7 @@ public class HabitTest extends AppTestSupport {
         idle();
         for (int id : ids) {
             later();
-            inLastWindow((Activity) control.getContext(), id).performClick();
+            popupView(id).performClick();
         }
         idle();
     }

@@ -18,8 +18,6 @@ import com.cc.tzkz.ui.fragment.HomeFragment;
 import com.haibin.calendarview.CalendarView;
 import com.weigan.loopview.LoopView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,11 +37,6 @@ public class MenstrualTest extends AppTestSupport {
     private HomeFragment home;
     private HabitClockingActivity habit;
     private MenstrualSettingActivity settings;
-
-    @Before
-    public void clearStickyEvents() {
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     private void openPeriodTab(String auntDayList, int auntDays) {
         SlimmingInfo info = finishProfile("女");
@@ -74,10 +67,6 @@ public class MenstrualTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         control.performClick();
         idle();
-    }
-
-    private View popup(int id) {
-        return inLastWindow(settings, id);
     }
 
     /** Drags the wheel up by the given number of items (down when negative) and lets go. */
@@ -151,13 +140,13 @@ public class MenstrualTest extends AppTestSupport {
         assertEquals("最近一次记录：2024-04-05", text(settings.binding.content2));
 
         tap(settings.binding.auntLayout4);
-        assertEquals("确定清除经期记录吗？", text((TextView) popup(R.id.tv_title)));
-        popup(R.id.tv_cancel).performClick();
+        assertEquals("确定清除经期记录吗？", text(popupView(R.id.tv_title)));
+        popupView(R.id.tv_cancel).performClick();
         idle();
         assertEquals(2, row().getAuntDays());
 
         tap(settings.binding.auntLayout4);
-        popup(R.id.tv_determine).performClick();
+        popupView(R.id.tv_determine).performClick();
         idle();
         assertEquals("[{\"come\":true,\"id\":1,\"time\":\"2024-03-02\"}]", row().getAuntDayList());
         assertEquals(1, row().getAuntDays());
@@ -165,7 +154,7 @@ public class MenstrualTest extends AppTestSupport {
         assertEquals("已记录1天", text(home.binding.tvRecord4));
 
         tap(settings.binding.auntLayout5);
-        popup(R.id.tv_determine).performClick();
+        popupView(R.id.tv_determine).performClick();
         idle();
         assertEquals("[]", row().getAuntDayList());
         assertEquals(0, row().getAuntDays());
@@ -182,30 +171,30 @@ public class MenstrualTest extends AppTestSupport {
         assertEquals("天和月经天数5天", text(settings.binding.content2New));
 
         tap(settings.binding.auntLayout2);
-        assertEquals(4, ((LoopView) popup(R.id.loop_view_1)).getSelectedItem());
-        popup(R.id.tv_determine).performClick();
+        assertEquals(4, ((LoopView) popupView(R.id.loop_view_1)).getSelectedItem());
+        popupView(R.id.tv_determine).performClick();
         idle();
         assertEquals("5天", text(settings.binding.mAuntDays));
 
         tap(settings.binding.auntLayout2);
-        turn((LoopView) popup(R.id.loop_view_1), 3);
-        popup(R.id.tv_determine).performClick();
+        turn(popupView(R.id.loop_view_1), 3);
+        popupView(R.id.tv_determine).performClick();
         idle();
         assertEquals("8天", text(settings.binding.mAuntDays));
         assertEquals("天和月经天数8天", text(settings.binding.content2New));
 
         tap(settings.binding.auntLayout1);
-        LoopView cycle = (LoopView) popup(R.id.loop_view_1);
+        LoopView cycle = popupView(R.id.loop_view_1);
         assertEquals(27, cycle.getSelectedItem());
         turn(cycle, -2);
-        popup(R.id.tv_determine).performClick();
+        popupView(R.id.tv_determine).performClick();
         idle();
         assertEquals("26天", text(settings.binding.mAuntCycle));
         assertEquals("新预测：月经周期26", text(settings.binding.content1New));
 
         tap(settings.binding.auntLayout1);
-        turn((LoopView) popup(R.id.loop_view_1), 5);
-        popup(R.id.tv_cancel).performClick();
+        turn(popupView(R.id.loop_view_1), 5);
+        popupView(R.id.tv_cancel).performClick();
         idle();
         assertEquals("26天", text(settings.binding.mAuntCycle));
 

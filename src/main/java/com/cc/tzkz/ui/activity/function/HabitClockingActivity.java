@@ -644,6 +644,13 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
                 if (addWaterRecordBeans != null) {
                     for (int i = 0; i < addWaterRecordBeans.size(); i++) {
                         if (addWaterRecordBeans.get(i).getDetailTime().equals(datail)) {
+                            List<AddWaterBean> addWaterBeans = JSONObject.parseArray(info.getWaterDayList(), AddWaterBean.class);
+                            for (AddWaterBean addWaterBean : addWaterBeans) {
+                                if (addWaterBean.getTime().equals(addWaterRecordBeans.get(i).getTime())) {
+                                    addWaterBean.setMeasure(addWaterBean.getMeasure() - addWaterRecordBeans.get(i).getNumber());
+                                }
+                            }
+                            info.setWaterDayList(JSONObject.toJSONString(addWaterBeans));
                             addWaterRecordBeans.remove(i);
                             break;
                         }
@@ -657,6 +664,8 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
                 info = MyApplication.daoSession.getSlimmingInfoDao().queryBuilder().where(SlimmingInfoDao.Properties.Id.eq(1)).unique();
 
                 getTabWater();
+
+                EventBus.getDefault().postSticky(new updateHabitWater());
             }
         });
 
@@ -666,6 +675,7 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
         Date date = new Date(System.currentTimeMillis());
         formatDate = format.format(date);
 
+        binding.tvMeasure.setText(MyApplication.total + "ml");
         getClocking();
     }
 

@@ -57,6 +57,7 @@ public class MenstrualSettingActivity extends BaseViewBindingActivity<ActivityMe
                     public void Determine(int number) {
                         binding.mAuntCycle.setText(number + "天");
                         cycleNumber = number;
+                        showPrediction();
                     }
                 }.showPopupWindow();
             }
@@ -69,14 +70,12 @@ public class MenstrualSettingActivity extends BaseViewBindingActivity<ActivityMe
                     public void Determine(int number) {
                         binding.mAuntDays.setText(number + "天");
                         DayNumber = number;
+                        showPrediction();
                     }
                 }.showPopupWindow();
             }
         });
-        String text1 = "新预测：月经周期" + cycleNumber;
-        binding.content1New.setText(AppUtils.matcherSearchText(Color.parseColor("#FF93C2"), text1, cycleNumber + ""));
-        String text = "天和月经天数" + DayNumber + "天";
-        binding.content2New.setText(AppUtils.matcherSearchText(Color.parseColor("#FF93C2"), text, DayNumber + ""));
+        showPrediction();
         binding.toggleBtn.setChecked(true);
         binding.toggleBtn.setOnCheckedChangeListener(new IosLikeToggleButton.OnCheckedChangeListener() {
             @Override
@@ -131,10 +130,18 @@ public class MenstrualSettingActivity extends BaseViewBindingActivity<ActivityMe
         });
     }
 
+    private void showPrediction() {
+        String text1 = "新预测：月经周期" + cycleNumber;
+        binding.content1New.setText(AppUtils.matcherSearchText(Color.parseColor("#FF93C2"), text1, cycleNumber + ""));
+        String text = "天和月经天数" + DayNumber + "天";
+        binding.content2New.setText(AppUtils.matcherSearchText(Color.parseColor("#FF93C2"), text, DayNumber + ""));
+    }
+
     private void saveAuntDays(List<AddAuntBean> aunDays) {
         info.setAuntDayList(JSONObject.toJSONString(aunDays));
         info.setAuntDays(aunDays.size());
         MyApplication.daoSession.getSlimmingInfoDao().update(info);
+        binding.content2.setText("最近一次记录：" + (aunDays.isEmpty() ? "无" : aunDays.get(aunDays.size() - 1).getTime()));
     }
 
     @Override

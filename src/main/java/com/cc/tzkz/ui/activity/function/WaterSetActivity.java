@@ -23,6 +23,7 @@ public class WaterSetActivity extends BaseViewBindingActivity<ActivityWaterSetBi
         setStatusBarColor(R.color.transparent);
         StatusBarUtil.setStatusBarDarkTheme(mActivity, true);
         binding.btnMainLeft.setOnClickListener(view -> finish());
+        binding.tvNumber.setText(MyApplication.total + "ml");
     }
 
     @Override
