@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -164,8 +165,7 @@ public class SignCalendar extends LinearLayout {
     }
 
     public void addMark(Date date, int id) {
-        marks.put(format.format(date), id);
-        showCalendar(calendarYear, calendarMonth);
+        addMarks(Collections.singletonList(format.format(date)), id);
     }
 
     /**
@@ -182,8 +182,7 @@ public class SignCalendar extends LinearLayout {
      * Draws the drawable resource behind the day.
      */
     public void setCalendarDayBgColor(Date date, int drawable) {
-        dayBgs.put(format.format(date), drawable);
-        showCalendar(calendarYear, calendarMonth);
+        setCalendarDaysBgColor(Collections.singletonList(format.format(date)), drawable);
     }
 
     /**
