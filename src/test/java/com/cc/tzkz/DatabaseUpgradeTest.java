@@ -11,14 +11,13 @@ import com.cc.tzkz.db.SlimmingInfo;
 import com.cc.tzkz.gen.DaoMaster;
 import com.cc.tzkz.gen.DaoSession;
 
-import org.greenrobot.greendao.database.StandardDatabase;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,25 +25,25 @@ public class DatabaseUpgradeTest {
 
     private SQLiteDatabase old;
 
+    /** A version-1 database file: older tables with fewer columns and a profile row. */
     @Before
     public void oldDatabase() {
-        old = SQLiteDatabase.create(null);
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("old.db");
+        file.getParentFile().mkdirs();
+        old = SQLiteDatabase.openOrCreateDatabase(file, null);
         old.execSQL("CREATE TABLE \"SlimmingInfo\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT UNIQUE,"
                 + " \"USER_GENDER\" TEXT, \"USER_AGE\" TEXT, \"USER_HEIGHT\" TEXT,"
                 + " \"USER_CURRENT_WEIGHT\" REAL, \"USER_TARGET_WEIGHT\" REAL,"
                 + " \"DAY_LIST\" TEXT, \"WATER_DAYS\" INTEGER NOT NULL)");
         old.execSQL("INSERT INTO \"SlimmingInfo\" VALUES (1, '女', '1992-03-04', '165cm', 68.5, 58.0, '2024-01-02', 3)");
+        old.setVersion(1);
     }
 
-    @After
-    public void close() {
-        old.close();
-    }
-
+    /** Closes the old file and opens it as MyApplication.onCreate opens the app's database. */
     private DaoSession upgrade() {
-        StandardDatabase db = new StandardDatabase(old);
-        new MySQLiteOpenHelper(RuntimeEnvironment.getApplication(), "old.db").onUpgrade(db, 0, DaoMaster.SCHEMA_VERSION);
-        return new DaoMaster(db).newSession();
+        old.close();
+        MySQLiteOpenHelper helper = new MySQLiteOpenHelper(RuntimeEnvironment.getApplication(), "old.db");
+        return new DaoMaster(helper.getWritableDb()).newSession();
     }
 
     @Test

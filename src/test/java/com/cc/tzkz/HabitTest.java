@@ -176,7 +176,8 @@ public class HabitTest extends AppTestSupport {
             assertFalse(marked(habit.binding.popupwindowCalendarOther, dayOfMonth()));
 
             later();
-            habit.binding.btnOhter.performClick();
+            // The button checks in, and so does a tap beside it on its bar.
+            (i == 1 ? habit.binding.tabLayout2 : habit.binding.btnOhter).performClick();
             idle();
             assertEquals("已打卡", habit.binding.btnOhter.getText().toString());
             assertFalse(habit.binding.btnOhter.isEnabled());

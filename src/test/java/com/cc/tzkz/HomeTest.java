@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.cc.tzkz.adapter.WeekChartListAdapter;
 import com.cc.tzkz.bean.AddWaterBean;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -143,6 +146,26 @@ public class HomeTest extends AppTestSupport {
         boolean yesterdayInWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY;
         assertEquals(yesterdayInWeek,
                 week().stream().anyMatch(w -> w.getTime().equals(day(-1)) && w.getNumber() == 7.0));
+
+        // Weights on Thursday and Saturday, then one more today: the rebound rows are reused for
+        // other days, and a day without a weight shows no number.
+        SlimmingInfo info = row();
+        info.setDayList(JSONObject.toJSONString(Arrays.asList(new WeekBean(8.0, week().get(3).getTime()),
+                new WeekBean(9.0, week().get(5).getTime()))));
+        MyApplication.daoSession.getSlimmingInfoDao().update(info);
+        leave();
+        b = open();
+        tap(b.recordWeightLayout);
+        type(R.id.Number1);
+        popupView(R.id.btn_complete).performClick();
+        idle();
+        RecyclerView chart = b.weekChartView;
+        for (int i = 0; i < chart.getChildCount(); i++) {
+            View item = chart.getChildAt(i);
+            Double number = week().get(chart.getChildAdapterPosition(item)).getNumber();
+            assertEquals(number == 0.0 ? "" : "" + number,
+                    ((TextView) item.findViewById(R.id.tv_number)).getText().toString());
+        }
     }
 
     /** Moves a wheel by whole items: a negative count drags towards the earlier items. */

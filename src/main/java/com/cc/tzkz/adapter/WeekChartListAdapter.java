@@ -44,9 +44,10 @@ public class WeekChartListAdapter extends BaseQuickAdapter<WeekBean, BaseViewHol
                 binding.tvWeek.setText("七");
                 break;
         }
-        // Zero gets the first face icon and leaves tvNumber untouched. Any other value is shown
-        // with the second icon.
+        // Zero gets the first face icon and no number, so a reused row shows no other day's
+        // number. Any other value is shown with the second icon.
         if (weekBean.getNumber() == 0.0) {
+            binding.tvNumber.setText("");
             binding.ivEmo.setImageResource(R.mipmap.emo_1);
         } else {
             binding.tvNumber.setText("" + weekBean.getNumber());

@@ -281,10 +281,8 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
         binding.tabLayout2.setOnClickListener(new OnMultiAdClickListener(mActivity) {
             @Override
             public void onMultiClick(View v) {
-                // Same clock-in as the button handler below, for tabs 2, 3 and 5. The isMorning,
-                // isSleep and isFat flags are set only by getTabMorning, getTabSleep and
-                // getTabFat. This path does not call them, so each flag keeps its value until the
-                // next refresh.
+                // Same clock-in as the button handler below, for tabs 2, 3 and 5: each branch
+                // reruns the matching getTab, which sets the isMorning, isSleep or isFat flag.
                 if (tab == 2) {
                     if (!isMorning) {
                         List<AddMorningBean> addMorningBeans;
@@ -310,6 +308,7 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
                         binding.btnOhter.setText("已打卡");
                         binding.btnOhter.setTextColor(Color.parseColor("#333333"));
                         binding.btnOhter.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).setStrokeColor(Color.parseColor("#FF93C2")).setStrokeWidth(1).intoBackground();
+                        getTabMorning();
                     }
                 } else if (tab == 3) {
                     if (!isSleep) {
@@ -336,6 +335,7 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
                         binding.btnOhter.setText("已打卡");
                         binding.btnOhter.setTextColor(Color.parseColor("#333333"));
                         binding.btnOhter.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).setStrokeColor(Color.parseColor("#FF93C2")).setStrokeWidth(1).intoBackground();
+                        getTabSleep();
                     }
                 } else if (tab == 5) {
                     if (!isFat) {
@@ -362,8 +362,10 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
                         binding.btnOhter.setText("已打卡");
                         binding.btnOhter.setTextColor(Color.parseColor("#333333"));
                         binding.btnOhter.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).setStrokeColor(Color.parseColor("#FF93C2")).setStrokeWidth(1).intoBackground();
+                        getTabFat();
                     }
                 }
+                EventBus.getDefault().postSticky(new updateHabitOter());
             }
         });
 
