@@ -4,34 +4,15 @@ package com.cc.tzkz.bean;
  * One day's water total in ml, stored in SlimmingInfo.waterDayList as a JSON array with one entry
  * per "yyyy-MM-dd" time.
  */
-public class AddWaterBean {
-    private Long id;
-    private String time;
+public class AddWaterBean extends AddressBean {
     private int measure;
 
     public AddWaterBean() {
     }
 
     public AddWaterBean(Long id, String time, int measure) {
-        this.id = id;
-        this.time = time;
+        super(id, time);
         this.measure = measure;
-    }
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
     }
 
     public int getMeasure() {
