@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,10 +38,16 @@ public class ClockTest extends AppTestSupport {
 
     private static final String TODAY = day(Calendar.getInstance());
     private MainActivity main;
+    private ActivityController<MainActivity> screen;
 
     private FragmentClockBinding openClockTab() {
         finishProfile("女");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        return clockTab();
+    }
+
+    private FragmentClockBinding clockTab() {
+        main = screen.get();
         ((ViewGroup) main.binding.pnv).getChildAt(2).performClick();
         idle();
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -81,7 +88,10 @@ public class ClockTest extends AppTestSupport {
 
     @Test
     public void addPresetAndCustomTargetsAndCheckInOnceADay() {
-        FragmentClockBinding page = openClockTab();
+        openClockTab();
+        // After a configuration change only the new page adds a target.
+        screen.recreate();
+        FragmentClockBinding page = clockTab();
         assertEquals(View.VISIBLE, page.defaultLayout.getVisibility());
         assertEquals(View.GONE, page.clockView.getVisibility());
 

@@ -44,7 +44,9 @@ public class HabitTest extends AppTestSupport {
     private String today;
 
     private void openFromHomeCard(String gender, int cardId) {
-        finishProfile(gender);
+        if (row() == null) {
+            finishProfile(gender);
+        }
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
@@ -138,6 +140,10 @@ public class HabitTest extends AppTestSupport {
     @Test
     public void dailyTargetIsKeptBetween500And8000() {
         SharedPrefUtil.saveInt("WaterTotal", 3000);
+        SlimmingInfo info = finishProfile("男");
+        info.setWaterDayList("[{\"id\":1,\"measure\":900,\"time\":\"2024-01-01\"}]");
+        info.setWaterDays(1);
+        MyApplication.daoSession.getSlimmingInfoDao().update(info);
         openFromHomeCard("男", R.id.habit_layout);
         assertEquals("3000ml", habit.binding.tvMeasure.getText().toString());
         habit.binding.setLayout1.performClick();
@@ -160,6 +166,7 @@ public class HabitTest extends AppTestSupport {
 
         inPopup(habit.binding.btnWater, R.id.Number2, R.id.Number0, R.id.Number0, R.id.Number0, R.id.btn_complete);
         assertEquals("已完成25%", habit.binding.btnWater.getText().toString());
+        assertEquals(2, row().getWaterDays());
     }
 
     @Test

@@ -217,6 +217,8 @@ public class HomeTest extends AppTestSupport {
         popupView(R.id.btn_complete).performClick();
         idle();
         assertEquals("已完成25%", b.tvWater.getText().toString());
+        assertEquals("已记录2天", b.tvRecord1.getText().toString());
+        assertEquals(2, row().getWaterDays());
         List<AddWaterBean> days = JSONObject.parseArray(row().getWaterDayList(), AddWaterBean.class);
         assertEquals(900, days.get(0).getMeasure());
         assertEquals(day(0), days.get(1).getTime());

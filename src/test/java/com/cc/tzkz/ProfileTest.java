@@ -189,7 +189,10 @@ public class ProfileTest extends AppTestSupport {
 
         type(keypad, "C");
         assertEquals("0", shown(keypad));
-        type(keypad, "72.3.50123456789");
+        type(keypad, ".");
+        tap(keypad.findViewById(R.id.shape_next_step));
+        assertNull(shadowOf(keypad).getNextStartedActivity());
+        type(keypad, "C72.3.50123456789");
         assertEquals("72.35", shown(keypad));
 
         type(keypad, "C65.2");

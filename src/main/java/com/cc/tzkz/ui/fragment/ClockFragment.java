@@ -153,4 +153,14 @@ public class ClockFragment extends BaseViewBindingFragment<FragmentClockBinding>
         clockListAdapter.setList(list);
     }
 
+    /**
+     * init registers again when the view is made anew, so a page whose view is gone stops adding
+     * targets.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
 }

@@ -407,6 +407,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                                 // the percentage below reads parse.get(t). When the list was
                                 // empty, the new entry is at index 0, which is t's initial value.
                                 t = parse.size() - 1;
+                                isFirst = true;
                             }
                         }else {
                             //如果为空 则先初始化一条数据存入数据库
@@ -426,8 +427,8 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                         }
                         String jsonString1 = JSONObject.toJSONString(parse);
                         info.setWaterDayList(jsonString1);
-                        // waterDays increases only when no daily list existed at all. Adding a new
-                        // date to an existing list leaves it unchanged.
+                        // waterDays increases when today's date was added, whether or not a daily
+                        // list existed before.
                         if (isFirst){
                             //首次记录时更新 已记录多少天字段
                             int water_days = info.getWaterDays() + 1;
@@ -808,6 +809,15 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         // screen.
         info = MyApplication.daoSession.getSlimmingInfoDao().queryBuilder().where(SlimmingInfoDao.Properties.Id.eq(1)).unique();
         getAuntData();
+    }
+
+    /**
+     * init registers again when the view is made anew, so a page whose view is gone gets no events.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
 }

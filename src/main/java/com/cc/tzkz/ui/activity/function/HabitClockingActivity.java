@@ -246,7 +246,8 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
                         String jsonString = JSONObject.toJSONString(addWaterRecordBeans);
                         info.setWaterDayList(jsonString);
 
-                        if (isToday2) {
+                        // A day not yet in the list adds one to the recorded days.
+                        if (!isToday) {
                             int waterDays = info.getWaterDays() + 1;
                             info.setWaterDays(waterDays);
                         }
@@ -685,6 +686,12 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
     public void onEventMainThread(updateWaterSet updateWaterSet) {
         binding.tvMeasure.setText(MyApplication.total + "ml");
         getTabWater();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

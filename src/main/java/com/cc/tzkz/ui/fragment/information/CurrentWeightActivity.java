@@ -37,9 +37,9 @@ public class CurrentWeightActivity extends BaseViewBindingActivity<FragmentCurre
         binding.shapeNextStep.setOnClickListener(new OnMultiAdClickListener(mActivity) {
             @Override
             public void onMultiClick(View view) {
-                // "0" is the placeholder shown before any input and after Clear, so it means no
-                // weight was entered.
-                if (binding.Show.getText().toString().equals("0")) {
+                // "0" is the placeholder shown before any input and after Clear, and a lone point
+                // has no digit, so both mean no weight was entered.
+                if (binding.Show.getText().toString().equals("0") || binding.Show.getText().toString().equals(".")) {
                     ToastUtil.showToast("请设置你的当前体重!");
                 } else {
                     // The text may end in a point, e.g. "65.", which Double.valueOf reads as 65.0.

@@ -47,9 +47,9 @@ public class TargetWeightActivity extends BaseViewBindingActivity<FragmentTarget
         binding.shapeNextStep.setOnClickListener(new OnMultiAdClickListener(mActivity) {
             @Override
             public void onMultiClick(View v) {
-                // "0" is the untouched state. Any other text is parsed as-is, stored, and the
-                // height screen opens.
-                if(binding.Show.getText().toString().equals("0")){
+                // "0" is the untouched state and a lone point has no digit, so both ask again. Any
+                // other text is parsed as-is, stored, and the height screen opens.
+                if(binding.Show.getText().toString().equals("0") || binding.Show.getText().toString().equals(".")){
                     ToastUtil.showToast("请设置你的目标体重!");
                 }else {
                     MyApplication.userTargetWeight=Double.valueOf(binding.Show.getText().toString());
