@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class BmiTest extends AppTestSupport {
@@ -110,10 +111,10 @@ public class BmiTest extends AppTestSupport {
     @Test
     public void categoryBoundariesByStandardAndStandardWeightBySex() {
         String[][] cases = {
-                {"中国标准", "18.4", "偏瘦"}, {"中国标准", "18.5", "正常"}, {"中国标准", "23.8", "正常"},
-                {"中国标准", "23.9", "偏重"}, {"中国标准", "26.8", "偏重"}, {"中国标准", "26.9", "肥胖"},
-                {"国际标准", "18.4", "偏瘦"}, {"国际标准", "18.5", "正常"}, {"国际标准", "24.8", "正常"},
-                {"国际标准", "24.9", "偏重"}, {"国际标准", "29.8", "偏重"}, {"国际标准", "29.9", "肥胖"},
+                {"中国标准", "18.4", "偏瘦"}, {"中国标准", "18.5", "正常"}, {"中国标准", "23.9", "正常"},
+                {"中国标准", "24.0", "偏重"}, {"中国标准", "26.9", "偏重"}, {"中国标准", "27.0", "肥胖"},
+                {"国际标准", "18.4", "偏瘦"}, {"国际标准", "18.5", "正常"}, {"国际标准", "24.9", "正常"},
+                {"国际标准", "25.0", "偏重"}, {"国际标准", "29.9", "偏重"}, {"国际标准", "30.0", "肥胖"},
         };
         for (String[] c : cases) {
             CalculationResultsActivity result = result("男", "100", c[1], c[0]);
@@ -124,6 +125,13 @@ public class BmiTest extends AppTestSupport {
         assertEquals("BMI=18.5~23.9", result("男", "170", "60", "中国标准").binding.tvStandard2.getText().toString());
         assertEquals("BMI=18.5~24.9", result("男", "170", "60", "国际标准").binding.tvStandard2.getText().toString());
         assertEquals("63.0", result("男", "170", "60", "中国标准").binding.tv2.getText().toString());
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("20.8", result("男", "170", "60", "国际标准").binding.tvBMINumber.getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
         assertEquals("60.0", result("女", "170", "60", "中国标准").binding.tv2.getText().toString());
     }
 

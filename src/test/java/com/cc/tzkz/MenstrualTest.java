@@ -26,6 +26,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -137,6 +139,10 @@ public class MenstrualTest extends AppTestSupport {
     @Test
     public void clearDialogsRemoveTheLatestThenAllRecords() {
         openSettings();
+        // The first record lies months back, so this month goes on from the cycle it started.
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        assertMonthMarks(habit.binding.calendarView, Calendar.getInstance(),
+                (int) ChronoUnit.DAYS.between(LocalDate.of(2024, 3, 2), first) - 1, true);
         assertEquals("最近一次记录：2024-04-05", text(settings.binding.content2));
 
         tap(settings.binding.auntLayout4);

@@ -11,6 +11,8 @@ import com.cc.tzkz.databinding.ActivityCalculationResultsBinding;
 import com.ralvidex.basemodule.BaseViewBindingActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class CalculationResultsActivity extends BaseViewBindingActivity<ActivityCalculationResultsBinding> {
 
@@ -55,7 +57,7 @@ public class CalculationResultsActivity extends BaseViewBindingActivity<Activity
             binding.tvStandard1.setText("BMI<18.5");
             binding.tvStandard2.setText("BMI=18.5~24.9");
             binding.tvStandard3.setText("BMI=25~29.9");
-            binding.tvStandard4.setText("BMI>27");
+            binding.tvStandard4.setText("BMI>30");
         }
     }
 
@@ -75,7 +77,8 @@ public class CalculationResultsActivity extends BaseViewBindingActivity<Activity
         countNum = w / h1;
 
         //设置小数位为一位
-        DecimalFormat df = new DecimalFormat("0.0");
+        // With a point in every locale, so the whole part below can be split off at the point.
+        DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
         String y = df.format(countNum);
 
         //显示BMI值
@@ -89,22 +92,22 @@ public class CalculationResultsActivity extends BaseViewBindingActivity<Activity
             // suggests.
             if(countNum < 18.5){
                 txtStandard = "偏瘦";
-            }else if (countNum >= 18.5 && countNum < 23.9){
+            }else if (countNum >= 18.5 && countNum < 24){
                 txtStandard = "正常";
-            }else if(countNum >= 23.9 && countNum < 26.9){
+            }else if(countNum >= 24 && countNum < 27){
                 txtStandard = "偏重";
-            }else if(countNum >= 26.9){
+            }else if(countNum >= 27){
                 txtStandard = "肥胖";
             }
         }else{
             //国际标准
             if(countNum < 18.5){
                 txtStandard = "偏瘦";
-            }else if (countNum >= 18.5 && countNum < 24.9){
+            }else if (countNum >= 18.5 && countNum < 25){
                 txtStandard = "正常";
-            }else if(countNum >= 24.9 && countNum < 29.9){
+            }else if(countNum >= 25 && countNum < 30){
                 txtStandard = "偏重";
-            }else if(countNum >= 29.9){
+            }else if(countNum >= 30){
                 txtStandard = "肥胖";
             }
         }

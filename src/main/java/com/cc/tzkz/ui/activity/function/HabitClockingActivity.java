@@ -1034,7 +1034,8 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
      * Builds one cycle template of mAuntCycle day types and lays it over the month list, anchored
      * at the first recorded period day. Days from the anchor onward take the template from its
      * start. Days before it take the template's tail, with "period" replaced by "security". If the
-     * anchor date is not in this month, pos stays 0 and the template starts at day 1.
+     * anchor date lies in an earlier month, pos stays 0 and day 1 takes the slot that the days
+     * since the anchor reach.
      */
     private List<mCalendarBean> mCountAunt(List<mCalendarBean> lst, String data) {
         String[] str = data.split("-");
@@ -1074,11 +1075,12 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
                 cycleList[i] = "security";
             }
         }
-        // a is not wrapped, so cycleList must be at least as long as the days from the anchor to
-        // month end. A 40-day cycle against at most 31 days always holds.
+        // start is 0 unless the anchor lies before day 1; the slot wraps at the cycle's end.
+        long start = AppUtils.getInstance().dateDiff(data, lst.get(0).getYear() + "-" + lst.get(0).getMonth() + "-01", "yyyy-MM-dd");
+        start = start > 0 ? start % mAuntCycle : 0;
         int a = 0;
         for (int i = pos; i < lst.size(); i++) {
-            lst.get(i).setType(cycleList[a]);
+            lst.get(i).setType(cycleList[(int) ((start + a) % mAuntCycle)]);
             a++;
             // isci is true only until the first lay-over, so AuntPos is written once. Since a is
             // already incremented here, the value stored is always 1.
