@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -153,6 +155,29 @@ public class ClockTest extends AppTestSupport {
         for (ClockInfo info : targets()) {
             assertTrue(info.getDayList(), info.getDayList().contains(TODAY));
         }
+    }
+
+    @Test
+    public void rowScrolledIntoViewShowsOnlyItsOwnCheckIns() {
+        for (int i = 0; i < 8; i++) {
+            target("跑步", i < 4 ? days(TODAY) : days());
+        }
+        FragmentClockBinding page = openClockTab();
+        page.clockView.scrollBy(0, 10000);
+        ItemClockListBinding last = row(page, 7);
+        assertEquals("立即打卡", last.tvClock.getText().toString());
+        assertEquals(0, lit(last));
+    }
+
+    /** How many of the row's seven dots are lit (solid pink). */
+    private static int lit(ItemClockListBinding row) {
+        int n = 0;
+        for (View dot : new View[]{row.tvRound1, row.tvRound2, row.tvRound3, row.tvRound4, row.tvRound5,
+                row.tvRound6, row.tvRound7}) {
+            Drawable d = dot.getBackground();
+            n += d instanceof GradientDrawable && ((GradientDrawable) d).getColor().getDefaultColor() == 0xFFF69EC5 ? 1 : 0;
+        }
+        return n;
     }
 
     private static TextView cell(SignCalendar calendar, int dayOfMonth) {

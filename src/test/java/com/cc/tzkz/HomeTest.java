@@ -165,6 +165,9 @@ public class HomeTest extends AppTestSupport {
             Double number = week().get(chart.getChildAdapterPosition(item)).getNumber();
             assertEquals(number == 0.0 ? "" : "" + number,
                     ((TextView) item.findViewById(R.id.tv_number)).getText().toString());
+            View bar = item.findViewById(R.id.chart_data);
+            assertEquals(View.VISIBLE, bar.getVisibility());
+            assertEquals((int) (number * 10), bar.getLayoutParams().height);
         }
     }
 

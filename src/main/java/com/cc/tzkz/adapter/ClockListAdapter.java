@@ -160,6 +160,10 @@ public class ClockListAdapter extends BaseQuickAdapter<ClockInfo, BaseViewHolder
         mDay = 0;
         isClock = false;
         if (dayList != null) {
+            // A reused row view starts from faded dots and the check-in prompt, so nothing of the
+            // row it showed before stays.
+            getEmptyIlluminateData();
+            binding.tvClock.setText("立即打卡");
             for (int i = 0; i < list.size(); i++) {
                 for (int j = 0; j < dayList.size(); j++) {
                     // Each matching record lights its slot and adds one, so two records with the

@@ -60,9 +60,9 @@ public class WeekChartListAdapter extends BaseQuickAdapter<WeekBean, BaseViewHol
         int TotalData = 100;
         TotalNumber = Double.parseDouble(String.valueOf(TotalData)) * TotalNum;
         LinearLayout.LayoutParams chartDateLayout = (LinearLayout.LayoutParams) binding.chartData.getLayoutParams();
-        // A bar taller than the current height hides chartData and shows chartData2. Otherwise the
-        // height is overwritten, so later binds of this view compare against the last height set.
-        if (Integer.valueOf(TotalNumber.intValue()) > chartDateLayout.height) {
+        // A bar taller than chartData2, which keeps the full height, hides chartData and shows
+        // chartData2. Otherwise chartData takes the bar's height.
+        if (Integer.valueOf(TotalNumber.intValue()) > binding.chartData2.getLayoutParams().height) {
             binding.chartData.setVisibility(View.GONE);
             binding.chartData2.setVisibility(View.VISIBLE);
         } else {
