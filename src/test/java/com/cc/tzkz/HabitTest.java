@@ -160,6 +160,9 @@ public class HabitTest extends AppTestSupport {
 
         inPopup(habit.binding.btnWater, R.id.Number2, R.id.Number0, R.id.Number0, R.id.Number0, R.id.btn_complete);
         assertEquals("已完成25%", habit.binding.btnWater.getText().toString());
+        inPopup(habit.binding.btnWater, R.id.Number0, R.id.Number0, R.id.Number0, R.id.Number0, R.id.Number2,
+                R.id.btn_complete);
+        assertEquals("2002ml", habit.binding.tvToDayMeasure.getText().toString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.cc.tzkz.Event.TimeScenariosEvent;
 import com.cc.tzkz.adapter.WeekChartListAdapter;
 import com.cc.tzkz.bean.AddWaterBean;
 import com.cc.tzkz.bean.WeekBean;
@@ -101,6 +102,11 @@ public class HomeTest extends AppTestSupport {
         idle();
         assertEquals("设置当前体重!", ShadowToast.getTextOfLatestToast());
         assertEquals(70.0, row().getUserCurrentWeight(), 0);
+        tap(b.currentWLayout);
+        type(R.id.Number11);
+        popupView(R.id.shape_next_step).performClick();
+        idle();
+        assertEquals(70.0, row().getUserCurrentWeight(), 0);
 
         tap(b.currentWLayout);
         type(R.id.Number6, R.id.Number5, R.id.Number11, R.id.Number5);
@@ -109,7 +115,12 @@ public class HomeTest extends AppTestSupport {
         assertEquals("65.5", b.tvCurrentNumber.getText().toString());
         assertEquals("距离体重：5.50公斤", b.tvTopDistance.getText().toString());
         assertEquals(65.5, row().getUserCurrentWeight(), 0);
+        assertEquals(65.5, MyApplication.userCurrentWeight, 0);
 
+        tap(b.targetWLayout);
+        type(R.id.Number11);
+        popupView(R.id.shape_next_step).performClick();
+        assertEquals("设置目标体重!", ShadowToast.getTextOfLatestToast());
         tap(b.targetWLayout);
         type(R.id.Number6, R.id.Number8);
         popupView(R.id.shape_next_step).performClick();
@@ -129,6 +140,7 @@ public class HomeTest extends AppTestSupport {
         idle();
         assertEquals("6", b.tvDaNumber.getText().toString());
         assertEquals(".5", b.tvXiaoNumber.getText().toString());
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(TimeScenariosEvent.class));
         assertTrue(week().stream().anyMatch(w -> w.getTime().equals(day(0)) && w.getNumber() == 6.5));
 
         tap(b.recordWeightLayout);

@@ -140,7 +140,7 @@ public class MenstrualTest extends AppTestSupport {
         assertEquals("最近一次记录：2024-04-05", text(settings.binding.content2));
 
         tap(settings.binding.auntLayout4);
-        assertEquals("确定清除经期记录吗？", text(popupView(R.id.tv_title)));
+        assertEquals("清除最近一次经期记录", text(popupView(R.id.tv_title)));
         popupView(R.id.tv_cancel).performClick();
         idle();
         assertEquals(2, row().getAuntDays());

@@ -215,11 +215,14 @@ public abstract class CustomerPopup extends BasePopupWindow {
         switch (view.getId()) {
             case R.id.Number0:
                 text = binding.Show.getText().toString().trim() + "0";
-                // At four digits the key is ignored and the text built above is discarded.
+                // At four digits the key is ignored and the text built above is discarded. A zero
+                // on the "0" placeholder leaves the placeholder and counts no digit.
                 if (digit == 4) {
                     return;
                 } else {
-                    ++digit;
+                    if (!text.equals("0")) {
+                        ++digit;
+                    }
                     binding.Show.setText(text);
                 }
                 getDigitLayout();

@@ -10,7 +10,8 @@ import com.ralvidex.basemodule.widget.OnMultiAdClickListener;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Confirmation popup. Determine runs only from the confirm button; cancel just closes.
+ * Confirmation popup with the caller's message as its title. Determine runs only from the confirm
+ * button; cancel just closes.
  */
 public abstract class DeleteAntPopup extends BasePopupWindow {
 
@@ -22,6 +23,7 @@ public abstract class DeleteAntPopup extends BasePopupWindow {
         super(context);
         setContentView(R.layout.popup_delete_aunt);
         this.content = content;
+        binding.tvTitle.setText(content);
     }
 
 

@@ -91,8 +91,8 @@ public abstract class WeightListPopup extends BasePopupWindow {
             @Override
             public void onMultiClick(View v) {
                 // "0" is the placeholder shown when nothing has been typed, so it counts as no
-                // entry.
-                if (binding.Show.getText().toString().equals("0")) {
+                // entry, as does a lone point.
+                if (binding.Show.getText().toString().equals("0") || binding.Show.getText().toString().equals(".")) {
                     ToastUtil.showToast("请添加喝水量");
                 } else {
                     Double result = null;
@@ -532,6 +532,15 @@ public abstract class WeightListPopup extends BasePopupWindow {
      * weight is the parsed amount. time is the selected date as plain yyyy-MM-dd.
      */
     public abstract void Retry(Double weight, String time);
+
+    /**
+     * The popup leaves the event bus when it closes, so the bus keeps no closed popup.
+     */
+    @Override
+    public void onDismiss() {
+        super.onDismiss();
+        EventBus.getDefault().unregister(this);
+    }
 
     /**
      * This touches views, so it is delivered on the main thread. It reloads the scene names from

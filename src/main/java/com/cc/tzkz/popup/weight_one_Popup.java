@@ -31,7 +31,7 @@ public abstract class weight_one_Popup extends BasePopupWindow  {
 
 
     /**
-     * The subclass gets the value that was just stored in MyApplication.userTargetWeight. It runs
+     * The subclass gets the value that was just stored in MyApplication.userCurrentWeight. It runs
      * before the popup is dismissed.
      */
     public  abstract void Retry(Double weight);
@@ -44,14 +44,14 @@ public abstract class weight_one_Popup extends BasePopupWindow  {
         binding.shapeNextStep.setOnClickListener(new OnMultiAdClickListener(getContext()) {
             @Override
             public void onMultiClick(View v) {
-                // Only the exact text "0" counts as no input. The popup is dismissed on both
-                // branches.
-                if (binding.Show.getText().toString().equals("0")){
+                // The exact text "0", or a lone dot, counts as no input. The popup is dismissed on
+                // both branches.
+                if (binding.Show.getText().toString().equals("0") || binding.Show.getText().toString().equals(".")){
                     ToastUtil.showToast("设置当前体重!");
                 }else {
                     // Show only holds digits and at most one dot, as built by mOnClick.
-                    MyApplication.userTargetWeight = Double.valueOf(binding.Show.getText().toString());
-                    Retry(MyApplication.userTargetWeight);
+                    MyApplication.userCurrentWeight = Double.valueOf(binding.Show.getText().toString());
+                    Retry(MyApplication.userCurrentWeight);
                 }
                 dismiss();
             }

@@ -46,9 +46,9 @@ public abstract class weight_two_Popup extends BasePopupWindow {
         binding.shapeNextStep.setOnClickListener(new OnMultiAdClickListener(getContext()) {
             @Override
             public void onMultiClick(View v) {
-                // Only the exact text "0" means nothing was entered. Either way the popup closes
-                // afterwards.
-                if (binding.Show.getText().toString().equals("0")) {
+                // The exact text "0", or a lone dot, means nothing was entered. Either way the popup
+                // closes afterwards.
+                if (binding.Show.getText().toString().equals("0") || binding.Show.getText().toString().equals(".")) {
                     ToastUtil.showToast("设置目标体重!");
                 } else {
                     // The text here is built only by mOnClick from digits and at most one dot.

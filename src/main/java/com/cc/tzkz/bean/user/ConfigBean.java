@@ -81,7 +81,7 @@ public class ConfigBean {
             @SerializedName("privacyPath")
             private String privacyPath;
             @SerializedName("agreementPath")
-            private boolean agreementPath;
+            private String agreementPath;
             /**
              * preNum and the three size limits are all Integer, so each may be null when the
              * server omits it.
@@ -179,11 +179,11 @@ public class ConfigBean {
                 this.vipMaxSizeMb = vipMaxSizeMb;
             }
 
-            public boolean getAgreementPath() {
+            public String getAgreementPath() {
                 return agreementPath;
             }
 
-            public void setAgreementPath(boolean agreementPath) {
+            public void setAgreementPath(String agreementPath) {
                 this.agreementPath = agreementPath;
             }
         }
