@@ -206,7 +206,7 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
 
                         List<AddWaterBean> addWaterRecordBeans;
                         boolean isToday = false;//记录今天是否已存在饮水记录
-                        boolean isToday2 = false;//记录是否为打卡第一天
+                        boolean isToday2 = false;//记录今天是否为新的打卡日
                         int position = 0;
                         if (!TextUtils.isEmpty(info.getWaterDayList())) {
                             addWaterRecordBeans = JSONObject.parseArray(info.getWaterDayList(), AddWaterBean.class);
@@ -224,6 +224,7 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
                                 addWaterRecordBeans.get(position).setMeasure(measure1);
                             } else {
                                 addWaterRecordBeans.add(new AddWaterBean(info.getId(), formatDate, measure));
+                                isToday2 = true;
                             }
                         } else {
                             position = 0;
@@ -247,7 +248,7 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
                         info.setWaterDayList(jsonString);
 
                         // A day not yet in the list adds one to the recorded days.
-                        if (!isToday) {
+                        if (isToday2) {
                             int waterDays = info.getWaterDays() + 1;
                             info.setWaterDays(waterDays);
                         }
