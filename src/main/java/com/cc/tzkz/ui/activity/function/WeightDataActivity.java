@@ -230,8 +230,8 @@ public class WeightDataActivity extends BaseViewBindingActivity<ActivityWeightDa
             Double avgWeight = reductWeight / (lastIndex - index);
             binding.tvRecord2.setText(avgWeight + "");
             //往高位持续
-            Double iosWeightLog = ((double) reduceDay / (addDay + reduceDay)) * 100L;
-            binding.tvRecord3.setText(iosWeightLog + "%");
+            Double reducePercent = ((double) reduceDay / (addDay + reduceDay)) * 100L;
+            binding.tvRecord3.setText(reducePercent + "%");
         }
         //坚持记录天数
         int habitCount = 0;
@@ -256,8 +256,7 @@ public class WeightDataActivity extends BaseViewBindingActivity<ActivityWeightDa
             habitCount += fatBeans.size();
         }
         // Every day with a weight counts, the month's first one too.
-        int wcount = pos;
-        binding.tvRecordList.setText("本月记录共" + wcount + "天，其中体重记录" + wcount
+        binding.tvRecordList.setText("本月记录共" + pos + "天，其中体重记录" + pos
                 + "天，习惯记录" + habitCount + "天");
         binding.tvAddDay.setText(addDay + "天");
         binding.tvReduceDay.setText(reduceDay + "天");
