@@ -123,12 +123,10 @@ public class CalculationResultsActivity extends BaseViewBindingActivity<Activity
 
         if(sex.equals("男")){
             //男标准体重
-            String saveTwoDecimal1 = df.format(y1);
-            binding.tv2.setText(""+saveTwoDecimal1);
+            binding.tv2.setText(""+df.format(y1));
         }else{
             //女标准体重
-            String saveTwoDecimal2 = df.format(y2);
-            binding.tv2.setText(""+saveTwoDecimal2);
+            binding.tv2.setText(""+df.format(y2));
         }
 
         //BMI圆圈进度条设置
