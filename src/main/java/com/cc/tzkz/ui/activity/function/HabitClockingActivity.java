@@ -189,29 +189,29 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
                         String detailDate = format.format(date);
                         String detailTime = format1.format(date);
 
-                        List<AddWaterRecordBean> addWaterBeans;
+                        List<AddWaterRecordBean> addWaterRecordBeans;
                         if (TextUtils.isEmpty(info.getWaterRecordList())) {
-                            addWaterBeans = new ArrayList<>();
+                            addWaterRecordBeans = new ArrayList<>();
                             AddWaterRecordBean addWaterRecordBean = new AddWaterRecordBean(info.getId(), measure, detailDate, detailTime);
-                            addWaterBeans.add(addWaterRecordBean);
+                            addWaterRecordBeans.add(addWaterRecordBean);
                         } else {
                             // Each drink is appended. Its timestamp, to the second, is what the
                             // list's item click later matches to delete it.
-                            addWaterBeans = JSONObject.parseArray(info.getWaterRecordList(), AddWaterRecordBean.class);
+                            addWaterRecordBeans = JSONObject.parseArray(info.getWaterRecordList(), AddWaterRecordBean.class);
                             AddWaterRecordBean addWaterRecordBean = new AddWaterRecordBean(info.getId(), measure, detailDate, detailTime);
-                            addWaterBeans.add(addWaterRecordBean);
+                            addWaterRecordBeans.add(addWaterRecordBean);
                         }
-                        String jsonString3 = JSONObject.toJSONString(addWaterBeans);
+                        String jsonString3 = JSONObject.toJSONString(addWaterRecordBeans);
                         info.setWaterRecordList(jsonString3);
 
-                        List<AddWaterBean> addWaterRecordBeans;
+                        List<AddWaterBean> addWaterBeans;
                         boolean isToday = false;//记录今天是否已存在饮水记录
                         boolean isToday2 = false;//记录今天是否为新的打卡日
                         int position = 0;
                         if (!TextUtils.isEmpty(info.getWaterDayList())) {
-                            addWaterRecordBeans = JSONObject.parseArray(info.getWaterDayList(), AddWaterBean.class);
-                            for (int i = 0; i < addWaterRecordBeans.size(); i++) {
-                                if (addWaterRecordBeans.get(i).getTime().equals(formatDate)) {
+                            addWaterBeans = JSONObject.parseArray(info.getWaterDayList(), AddWaterBean.class);
+                            for (int i = 0; i < addWaterBeans.size(); i++) {
+                                if (addWaterBeans.get(i).getTime().equals(formatDate)) {
                                     isToday = true;
                                     position = i;
                                     break;
@@ -220,31 +220,31 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
                             if (isToday) {
                                 // A second drink on the same day is added to that day's total
                                 // instead of creating another day entry.
-                                int measure1 = addWaterRecordBeans.get(position).getMeasure() + measure;
-                                addWaterRecordBeans.get(position).setMeasure(measure1);
+                                int measure1 = addWaterBeans.get(position).getMeasure() + measure;
+                                addWaterBeans.get(position).setMeasure(measure1);
                             } else {
-                                addWaterRecordBeans.add(new AddWaterBean(info.getId(), formatDate, measure));
+                                addWaterBeans.add(new AddWaterBean(info.getId(), formatDate, measure));
                                 isToday2 = true;
                             }
                         } else {
                             position = 0;
                             isToday2 = true;//打卡第一天
-                            addWaterRecordBeans = new ArrayList<>();
-                            addWaterRecordBeans.add(new AddWaterBean(info.getId(), formatDate, measure));
+                            addWaterBeans = new ArrayList<>();
+                            addWaterBeans.add(new AddWaterBean(info.getId(), formatDate, measure));
                         }
 
                         // MyApplication.total is the target shown in tvMeasure. Reaching it shows
                         // completion; below it the button shows the floored percentage, e.g. 750
                         // of 2000 gives 37%. A target of 0 never reaches the division while
                         // amounts are not negative.
-                        if (addWaterRecordBeans.get(position).getMeasure() >= MyApplication.total) {
+                        if (addWaterBeans.get(position).getMeasure() >= MyApplication.total) {
                             binding.btnWater.setText("已完成");
                         } else {
-                            int progress = (int) (100 * ((double) addWaterRecordBeans.get(position).getMeasure() / MyApplication.total));
+                            int progress = (int) (100 * ((double) addWaterBeans.get(position).getMeasure() / MyApplication.total));
                             binding.btnWater.setText("已完成" + progress + "%");
                         }
 
-                        String jsonString = JSONObject.toJSONString(addWaterRecordBeans);
+                        String jsonString = JSONObject.toJSONString(addWaterBeans);
                         info.setWaterDayList(jsonString);
 
                         // A day not yet in the list adds one to the recorded days.
@@ -761,19 +761,19 @@ public class HabitClockingActivity extends BaseViewBindingActivity<ActivityHabit
      */
     private void getTabWater() {
         list.clear();
-        List<AddWaterBean> addWaterRecordBeans = JSONObject.parseArray(info.getWaterDayList(), AddWaterBean.class);
-        if (addWaterRecordBeans != null) {
-            for (int i = 0; i < addWaterRecordBeans.size(); i++) {
-                list.add(addWaterRecordBeans.get(i).getTime());
-                if (formatDate.equals(addWaterRecordBeans.get(i).getTime())) {
-                    if (addWaterRecordBeans.get(i).getMeasure() >= MyApplication.total) {
+        List<AddWaterBean> addWaterBeans = JSONObject.parseArray(info.getWaterDayList(), AddWaterBean.class);
+        if (addWaterBeans != null) {
+            for (int i = 0; i < addWaterBeans.size(); i++) {
+                list.add(addWaterBeans.get(i).getTime());
+                if (formatDate.equals(addWaterBeans.get(i).getTime())) {
+                    if (addWaterBeans.get(i).getMeasure() >= MyApplication.total) {
                         binding.btnWater.setText("已完成");
                     } else {
-                        int progress = (int) (100 * ((double) addWaterRecordBeans.get(i).getMeasure() / MyApplication.total));
+                        int progress = (int) (100 * ((double) addWaterBeans.get(i).getMeasure() / MyApplication.total));
                         binding.btnWater.setText("已完成" + progress + "%");
                     }
 
-                    binding.tvToDayMeasure.setText(addWaterRecordBeans.get(i).getMeasure() + "ml");
+                    binding.tvToDayMeasure.setText(addWaterBeans.get(i).getMeasure() + "ml");
 
                     binding.btnWater.setTextColor(Color.parseColor("#333333"));
                     binding.btnWater.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).setStrokeColor(Color.parseColor("#FF93C2")).setStrokeWidth(1).intoBackground();
