@@ -308,8 +308,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         // 获得周日的日期
         cal.set(Calendar.DAY_OF_WEEK, cal.getFirstDayOfWeek() + 6);
         String sun;
-        Date time5 = cal.getTime();
-        sun = formatterDate.format(time5);
+        sun = formatterDate.format(cal.getTime());
         binding.tvHadTime.setText(mon+"-"+sun);
         List<String> weekDay = new ArrayList<>();
         // This produces seven yyyy-MM-dd dates, from the week's first day through six days later.
