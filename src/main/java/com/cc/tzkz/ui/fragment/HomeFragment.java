@@ -397,8 +397,8 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                             }
                             if (b){
                                 //如果已经存在这个日期 就只更新摄入水总量
-                                int mming = parse.get(t).getMeasure() + number;
-                                parse.get(t).setMeasure(mming);
+                                int measure = parse.get(t).getMeasure() + number;
+                                parse.get(t).setMeasure(measure);
                             }else {
                                 //反之则添加一条数据
                                 parse.add(new AddWaterBean(info.getId(),formatDate,number));
