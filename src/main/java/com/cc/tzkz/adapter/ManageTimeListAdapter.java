@@ -28,13 +28,13 @@ public class ManageTimeListAdapter extends BaseQuickAdapter<SceneBean, BaseViewH
      * The default is check mode (0), with the delete marker hidden. Any other mode shows each
      * item's marker from isDelete.
      */
-    int mEditMode = MYLIVE_MODE_CHECK;
-    private static final int MYLIVE_MODE_CHECK = 0;
+    int mEditMode = MODE_CHECK;
+    private static final int MODE_CHECK = 0;
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SceneBean manageTime) {
         binding = ItemManageTimeListBinding.bind(baseViewHolder.itemView);
         binding.tvName.setText(manageTime.getName());
-        if (mEditMode == MYLIVE_MODE_CHECK) {
+        if (mEditMode == MODE_CHECK) {
             binding.checkBox.setVisibility(View.GONE);
         }else {
             binding.checkBox.setVisibility(View.VISIBLE);
