@@ -62,11 +62,11 @@ public class WeekChartListAdapter extends BaseQuickAdapter<WeekBean, BaseViewHol
         LinearLayout.LayoutParams chartDateLayout = (LinearLayout.LayoutParams) binding.chartData.getLayoutParams();
         // A bar taller than chartData2, which keeps the full height, hides chartData and shows
         // chartData2. Otherwise chartData takes the bar's height.
-        if (Integer.valueOf(TotalNumber.intValue()) > binding.chartData2.getLayoutParams().height) {
+        if (TotalNumber.intValue() > binding.chartData2.getLayoutParams().height) {
             binding.chartData.setVisibility(View.GONE);
             binding.chartData2.setVisibility(View.VISIBLE);
         } else {
-            chartDateLayout.height = Integer.valueOf(TotalNumber.intValue());
+            chartDateLayout.height = TotalNumber.intValue();
             binding.chartData.setLayoutParams(chartDateLayout);
             binding.chartData.setVisibility(View.VISIBLE);
             binding.chartData2.setVisibility(View.GONE);
