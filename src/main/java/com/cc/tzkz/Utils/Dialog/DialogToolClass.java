@@ -20,13 +20,13 @@ import com.ralvidex.basemodule.BaseConstants;
 
 public class DialogToolClass  {
     public static void  agreement_Dialog (Activity activity, onDeleteDialogClickListener listener){
-        AlertDialog dialog2 = new AlertDialog.Builder(activity).create();
+        AlertDialog dialog = new AlertDialog.Builder(activity).create();
         // The layout is set on the window only after show(), because the alert dialog installs its
         // own content when first shown and would replace an earlier one.
-        dialog2.show();
+        dialog.show();
         // Back and outside touches do not close the dialog; only the two buttons do.
-        dialog2.setCancelable(false);
-        Window window = dialog2.getWindow();
+        dialog.setCancelable(false);
+        Window window = dialog.getWindow();
         if (window != null) {
             window.setContentView(R.layout.dialog_user_layout_1);
 
@@ -94,7 +94,7 @@ public class DialogToolClass  {
             tv_user_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dialog2.cancel();
+                    dialog.cancel();
                     if (listener != null) {
                         listener.onCancel();
                     }
@@ -106,7 +106,7 @@ public class DialogToolClass  {
                 public void onClick(View v) {
                     // The dialog closes before the callback runs. With a null listener it just
                     // closes.
-                    dialog2.cancel();
+                    dialog.cancel();
                     if (listener != null) {
                         listener.onAgree();
                     }
