@@ -33,7 +33,7 @@ public class DialogToolClass  {
             window.setGravity(Gravity.CENTER);
             // A transparent background lets the layout's own shape show instead of the default
             // frame.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             // Assigning flags replaces every other window flag, leaving only dim behind at half
