@@ -308,8 +308,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         // 获得周日的日期
         cal.set(Calendar.DAY_OF_WEEK, cal.getFirstDayOfWeek() + 6);
         String sun;
-        Date time5 = cal.getTime();
-        sun = formatterDate.format(time5);
+        sun = formatterDate.format(cal.getTime());
         binding.tvHadTime.setText(mon+"-"+sun);
         List<String> weekDay = new ArrayList<>();
         // This produces seven yyyy-MM-dd dates, from the week's first day through six days later.
@@ -398,8 +397,8 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                             }
                             if (b){
                                 //如果已经存在这个日期 就只更新摄入水总量
-                                int mming = parse.get(t).getMeasure() + number;
-                                parse.get(t).setMeasure(mming);
+                                int measure = parse.get(t).getMeasure() + number;
+                                parse.get(t).setMeasure(measure);
                             }else {
                                 //反之则添加一条数据
                                 parse.add(new AddWaterBean(info.getId(),formatDate,number));
