@@ -19,7 +19,7 @@ import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * View binding for activity_clock_details. Unlike the other bindings, its root must be a
+ * View binding for activity_clock_details. Its root must be a
  * RelativeLayout. All twelve child views are required, including the nested topTitle.
  */
 public final class ActivityClockDetailsBinding implements ViewBinding {

@@ -267,7 +267,7 @@ public final class PopupCustomerBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root here must be a RelativeLayout, unlike the other popups; any other root type
+      // The root here must be a RelativeLayout; any other root type
       // throws ClassCastException even after all nineteen lookups succeed.
       return new PopupCustomerBinding((RelativeLayout) rootView, Clear, Number0, Number1, Number2,
           Number3, Number4, Number5, Number6, Number7, Number8, Number9, Show, btnComplete,
